@@ -50,7 +50,7 @@ public final class LockedLoadAction extends Lambda implements FunctionType {
     // The load runs before the token is acquired and released, all under the owner's monitor; if
     // load throws, the token lock is never touched.
     synchronized (monitor) {
-      $result = loader.load(request);
+      $result = loader.invoke(request);
       lock.acquire(token);
       lock.release(token);
     }

@@ -22,7 +22,7 @@ public final class ResumableNode extends BaseNode
    }
    
    @Override
-   public final Object resume(Object resumeValue)
+   public final Object invokeSuspend(Object resumeValue)
    {
       // Stored before the run call so the value and flag are already set when this node is passed
       // to Interpreter.run.

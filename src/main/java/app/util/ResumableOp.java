@@ -20,7 +20,7 @@ public final class ResumableOp extends BaseNode {
    }
 
    @Override
-   public final Object invokeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label and leaves the low bits as they are.
       this.label |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ public final class SuspendingOp extends BaseNode {
    }
 
    @Override
-   public final Object invokeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of flags, then re-enters query with null string arguments.
       this.flags |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class WidgetCreateOp extends BaseNode {
    }
 
    @Override
-   public final Object invokeWith(Object input) throws WidgetCreationException {
+   public final Object invokeSuspend(Object input) throws WidgetCreationException {
       this.input = input;
       // Sets the sign bit of flags, keeps the low bits, then re-enters createWidget.
       this.flags |= Integer.MIN_VALUE;

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A suspended call's continuation.
+ */
+public interface Continuation extends ResumableTask {
+}

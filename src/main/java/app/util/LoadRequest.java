@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A request that a loader is handed.
+ */
+public final class LoadRequest {
+}

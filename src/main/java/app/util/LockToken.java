@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Identifies the holder of a {@link TokenLock}.
+ */
+public final class LockToken {
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * The one value of a call that returns nothing.
+ */
+public final class UnitValue {
+   public static final UnitValue INSTANCE = new UnitValue();
+}
