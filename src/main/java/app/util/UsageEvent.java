@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A usage event to report.
+ */
+public interface UsageEvent {
+}
