@@ -1,5 +1,8 @@
 package app.util;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -13,7 +16,7 @@ public interface ByteSink extends Closeable, Flushable {
    @Override
    void flush();
 
-   IoTimeout timeout();
+   Timeout timeout();
 
-   void write(DataBuffer source, long byteCount);
+   void write(Buffer source, long byteCount);
 }

@@ -1,5 +1,8 @@
 package app.util;
 
+import android.os.Handler;
+
+import java.time.Clock;
 import java.util.HashMap;
 
 public final class DelayedWorkTracker

@@ -1,5 +1,7 @@
 package app.util;
 
+import android.media.Rating;
+
 /**
  * Mutable holder for media metadata values.
  */

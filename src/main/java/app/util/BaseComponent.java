@@ -1,0 +1,5 @@
+package app.util;
+
+/** A component. */
+public class BaseComponent {
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+/** Argument checks. */
+public final class Checks {
+   public static void checkNotNull(Object value) {
+      if (value == null) throw new NullPointerException();
+   }
+}

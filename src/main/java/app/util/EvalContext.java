@@ -1,0 +1,5 @@
+package app.util;
+
+/** Where a function runs. */
+public interface EvalContext {
+}

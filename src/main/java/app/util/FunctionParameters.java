@@ -1,0 +1,6 @@
+package app.util;
+
+/** A function's parameters. */
+public @interface FunctionParameters {
+   FunctionParameter[] value();
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** Loads metadata. */
+public interface MetadataLoader {
+   void load(LoaderCallback callback);
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import android.content.SharedPreferences;
+
+/** Marks keys as used: true under the key. */
+public interface PreferenceMarks {
+   static void mark(SharedPreferences prefs, String key) {
+      prefs.edit().putBoolean(key, true).apply();
+   }
+}

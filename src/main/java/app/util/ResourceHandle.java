@@ -1,0 +1,5 @@
+package app.util;
+
+/** An obtained resource. */
+public interface ResourceHandle {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A request for a resource. */
+public interface ResourceRequest {
+}

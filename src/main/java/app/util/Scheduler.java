@@ -1,0 +1,5 @@
+package app.util;
+
+/** Runs delayed work. */
+public interface Scheduler {
+}

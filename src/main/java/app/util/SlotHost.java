@@ -1,0 +1,5 @@
+package app.util;
+
+/** Holds slots. */
+public interface SlotHost {
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** One of two kinds. */
+public enum SwitchKind {
+   FIRST, SECOND
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** Owns a task service. */
+public final class TaskOwner {
+   public TaskService service;
+}

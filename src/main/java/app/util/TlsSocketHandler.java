@@ -1,0 +1,5 @@
+package app.util;
+
+/** Handles a TLS socket. */
+public interface TlsSocketHandler {
+}
