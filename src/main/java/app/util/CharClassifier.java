@@ -1,8 +1,8 @@
 package app.util;
 
 /** Word characters are letters and digits. */
-public interface CharClassifier {
-   static boolean isWordChar(char c) {
+public abstract class CharClassifier {
+   public static boolean isWordChar(char c) {
       return Character.isLetterOrDigit(c);
    }
 }

@@ -14,7 +14,7 @@ public final class EncoderContext extends JSONObject {
 
    public void putObject(FieldKey key, Object value) throws IOException {
       try {
-         put(key.name(), wrap(value));
+         put(key.name, wrap(value));
       } catch (JSONException e) {
          throw new IOException(e);
       }

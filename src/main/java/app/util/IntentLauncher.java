@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.view.View;
 
 /** Starts activities scaling up from a view. */
-public interface IntentLauncher {
-   static void start(Intent intent, Context context, View source) {
+public abstract class IntentLauncher {
+   public static void start(Intent intent, Context context, View source) {
       context.startActivity(intent, ActivityOptions.makeScaleUpAnimation(source, 0, 0,
             source.getWidth(), source.getHeight()).toBundle());
    }

@@ -3,8 +3,8 @@ package app.util;
 import android.content.SharedPreferences;
 
 /** Marks keys as used: true under the key. */
-public interface PreferenceMarks {
-   static void mark(SharedPreferences prefs, String key) {
+public abstract class PreferenceMarks {
+   public static void mark(SharedPreferences prefs, String key) {
       prefs.edit().putBoolean(key, true).apply();
    }
 }

@@ -1,6 +1,11 @@
 package app.util;
 
 /** Reads a SearchScore's primary rank. */
-public interface PrimaryRankSelector {
-   PageLoader INSTANCE = score -> ((SearchScore) score).primary();
+public final class PrimaryRankSelector implements PageLoader {
+   public static final PrimaryRankSelector INSTANCE = new PrimaryRankSelector();
+
+   @Override
+   public Object invoke(Object score) {
+      return ((SearchScore) score).primary;
+   }
 }

@@ -4,7 +4,13 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 /** Finds users by serial number. */
-public record UserHandleResolver(UserManager users) {
+public final class UserHandleResolver {
+   public final UserManager users;
+
+   public UserHandleResolver(UserManager users) {
+      this.users = users;
+   }
+
    public UserHandle getUserHandle(long serial) {
       return users.getUserForSerialNumber(serial);
    }

@@ -27,8 +27,8 @@ public class LaunchClickTest {
       long serial = users.getSerialNumberForUser(Process.myUserHandle());
       LaunchTarget target = new LaunchTarget(0, serial, "p", null, "", null);
       PackageHandle handle = target.resolveHandle(new UserHandleResolver(users));
-      assertEquals("p", handle.packageName());
-      assertEquals(Process.myUserHandle(), handle.user());
+      assertEquals("p", handle.packageName);
+      assertEquals(Process.myUserHandle(), handle.user);
       assertTrue(target.hasTag());
       assertFalse(new LaunchTarget(0, 0, "p", null, null, null).hasTag());
    }
