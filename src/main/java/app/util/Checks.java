@@ -1,8 +1,10 @@
 package app.util;
 
+import java.util.Objects;
+
 /** Argument checks. */
 public final class Checks {
    public static void checkNotNull(Object value) {
-      if (value == null) throw new NullPointerException();
+      Objects.requireNonNull(value);
    }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 
 import java.util.concurrent.ExecutorService;
@@ -23,8 +24,7 @@ public final class IndexedTask implements Runnable {
       Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
       try {
          for (ResolveInfo info : owner.appContext.getPackageManager().queryIntentContentProviders(intent, 0)) {
-            // 1: ApplicationInfo.FLAG_SYSTEM
-            if ((info.providerInfo.applicationInfo.flags & 1) != 0) {
+            if ((info.providerInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                callback.onLoaded(info.providerInfo);
                return;
             }

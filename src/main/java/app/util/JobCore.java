@@ -40,8 +40,9 @@ public final class JobCore implements Continuation {
          waiting = new ArrayList<>(nodes);
          nodes.clear();
       }
+      Throwable cause = cause();
       for (CompletionNode node : waiting) {
-         node.onError(cause());
+         node.onError(cause);
       }
    }
 
