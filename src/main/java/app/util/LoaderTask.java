@@ -10,7 +10,7 @@ public final class LoaderTask {
    }
 
    public Object load(BaseNode completion) {
-      SuspendContinuationC c = completion instanceof SuspendContinuationC b && b.label < 0 ? b : new SuspendContinuationC(this, completion);
+      LoaderTaskContinuation c = completion instanceof LoaderTaskContinuation b && b.label < 0 ? b : new LoaderTaskContinuation(this, completion);
       c.label &= Integer.MAX_VALUE;
       Object v;
       if (c.label == 0) {

@@ -5,7 +5,7 @@ import java.util.List;
 /** Fetches the rows for a text and returns one page of them. */
 public final class QueryTask {
    public Object query(int offset, Object text, int limit, PageLoader fetch, BaseNode completion) {
-      SuspendContinuationD c = completion instanceof SuspendContinuationD b && b.label < 0 ? b : new SuspendContinuationD(this, completion);
+      QueryTaskContinuation c = completion instanceof QueryTaskContinuation b && b.label < 0 ? b : new QueryTaskContinuation(this, completion);
       c.label &= Integer.MAX_VALUE;
       Object v;
       if (c.label == 0) {

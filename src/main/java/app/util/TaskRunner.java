@@ -9,7 +9,7 @@ public final class TaskRunner {
    }
 
    public static Object execute(TaskRunner runner, BaseNode completion) {
-      SuspendContinuationB c = completion instanceof SuspendContinuationB b && b.label < 0 ? b : new SuspendContinuationB(runner, completion);
+      TaskRunnerContinuation c = completion instanceof TaskRunnerContinuation b && b.label < 0 ? b : new TaskRunnerContinuation(runner, completion);
       c.label &= Integer.MAX_VALUE;
       if (c.label == 0) {
          c.spill = runner;

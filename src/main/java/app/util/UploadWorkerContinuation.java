@@ -29,17 +29,17 @@ public final class UploadWorkerContinuation extends BaseNode {
     public Iterable remaining;
     public UUID requestId;
 
-    public UploadWorkerContinuation(UsageReportUploadWorker usageReportUploadWorker, BaseNode baseNode) {
-        super(baseNode);
-        this.worker = usageReportUploadWorker;
+    public UploadWorkerContinuation(UsageReportUploadWorker worker, BaseNode completion) {
+        super(completion);
+        this.worker = worker;
     }
 
     /**
      * Re-enters the upload with this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this as a resumed call. The state index stays in the low bits of
         // label.
         this.label |= Integer.MIN_VALUE;
