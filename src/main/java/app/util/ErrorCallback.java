@@ -24,18 +24,14 @@ public final class ErrorCallback extends CompletionNode {
                 ((PageLoader) target).invoke(error);
                 return;
             default:
-                JobCore job = this.job;
-                if (job == null) {
-                    job = null;
-                }
                 // A FailedState resumes the task with its cause; any other state is unboxed and
                 // resumed as a value.
-                Object obj = JobCore.STATE.get(job);
-                if (obj instanceof FailedState) {
-                    ((ResumableTask) target).resumeWith(new Failure(((FailedState) obj).cause));
+                Object state = JobCore.STATE.get(this.job);
+                if (state instanceof FailedState) {
+                    ((ResumableTask) target).resumeWith(new Failure(((FailedState) state).cause));
                     return;
                 } else {
-                    ((ResumableTask) target).resumeWith(JobStates.unbox(obj));
+                    ((ResumableTask) target).resumeWith(JobStates.unbox(state));
                     return;
                 }
         }

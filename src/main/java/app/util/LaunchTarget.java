@@ -44,14 +44,7 @@ public final class LaunchTarget implements LaunchEntry {
 
    @Override
    public final boolean hasTag() {
-      boolean present;
       // Only null counts as absent; an empty tag still returns true.
-      if (this.tag != null) {
-         present = true;
-      } else {
-         present = false;
-      }
-
-      return present;
+      return this.tag != null;
    }
 }

@@ -39,22 +39,16 @@ public final class LockedLoadAction extends Lambda implements FunctionType {
   public final Object invokeSuspend(Object result) {
     // A failed resume result is rethrown here, before any load happens.
     ExceptionKt.throwOnFailure(result);
-    Object monitor = owner.monitor;
-    PageLoader loader = this.loader;
-    LoadRequest request = this.request;
-    TokenLock lock = this.lock;
-    LockToken token = this.token;
-
-    Object $result = null;
+    Object loaded;
 
     // The load runs before the token is acquired and released, all under the owner's monitor; if
     // load throws, the token lock is never touched.
-    synchronized (monitor) {
-      $result = loader.invoke(request);
+    synchronized (owner.monitor) {
+      loaded = loader.invoke(request);
       lock.acquire(token);
       lock.release(token);
     }
 
-    return $result;
+    return loaded;
   }
 }

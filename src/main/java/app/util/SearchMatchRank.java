@@ -31,9 +31,9 @@ public final class SearchMatchRank implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object colVal) {
+    public final int compareTo(Object object) {
         int selectorResult;
-        SearchMatchRank other = (SearchMatchRank) colVal;
+        SearchMatchRank other = (SearchMatchRank) object;
         // Negated so whole-word matches sort before other matches.
         int compare = -Boolean.compare(this.wholeWord, other.wholeWord);
         if (compare != 0) {
@@ -42,19 +42,18 @@ public final class SearchMatchRank implements Comparable {
         SearchScore key1 = this.sortKey;
         SearchScore key2 = other.sortKey;
         // Stays 0 only when both selectors tie; the first selector that differs decides.
-        int i = 0;
-        for (PageLoader pageLoader : new PageLoader[]{PrimaryRankSelector.INSTANCE, SecondaryRankSelector.INSTANCE}) {
-            selectorResult = ComparisonUtils.compareValues((Comparable) pageLoader.invoke(key1), (Comparable) pageLoader.invoke(key2));
+        int rankResult = 0;
+        for (PageLoader selector : new PageLoader[]{PrimaryRankSelector.INSTANCE, SecondaryRankSelector.INSTANCE}) {
+            selectorResult = ComparisonUtils.compareValues((Comparable) selector.invoke(key1), (Comparable) selector.invoke(key2));
             if (selectorResult != 0) {
-                i = selectorResult;
+                rankResult = selectorResult;
                 break;
             }
         }
-        if (i != 0) {
-            return i;
+        if (rankResult != 0) {
+            return rankResult;
         }
         // Final tie-break by item key value.
-        int compareTo = this.item.key.value().compareTo(other.item.key.value());
-        return compareTo;
+        return this.item.key.value().compareTo(other.item.key.value());
     }
 }

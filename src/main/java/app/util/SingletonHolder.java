@@ -1,7 +1,5 @@
 package app.util;
 
-import java.util.Collections;
-
 public final class SingletonHolder {
    /**
     * Volatile makes a new instance visible to all threads without locking.
@@ -10,8 +8,6 @@ public final class SingletonHolder {
    public static final SingletonHolder EMPTY_INSTANCE;
 
    static {
-      SingletonHolder empty = new SingletonHolder();
-      Collections.emptyMap();
-      EMPTY_INSTANCE = empty;
+      EMPTY_INSTANCE = new SingletonHolder();
    }
 }
