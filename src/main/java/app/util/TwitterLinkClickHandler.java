@@ -14,32 +14,29 @@ public final class TwitterLinkClickHandler implements ItemClickListener {
     /**
      * 0 launches the settings action in the page scope; any other value opens the Twitter link.
      */
-    public final int switching;
+    public final int action;
 
-    public TwitterLinkClickHandler(SettingsPage settingsPage, int i) {
-        this.switching = i;
-        this.host = settingsPage;
+    public TwitterLinkClickHandler(SettingsPage host, int action) {
+        this.action = action;
+        this.host = host;
     }
 
     @Override
     public final boolean onItemClick(ClickedItem item) {
-        switch (switching) {
+        switch (action) {
             case 0:
-                SettingsPage settingsPage = this.host;
-                CoroutineLaunch.launch(settingsPage.scope, null, new SettingsPageAction(settingsPage, null), 3);
+                CoroutineLaunch.launch(host.scope, null, new SettingsPageAction(host, null), 3);
                 break;
             default:
-                SettingsPageBase page = this.host;
-                Context context = page.context;
-                String string = context.getString(R.string.twitter_link);
+                Context context = host.context;
                 // The string resource must hold a URI the VIEW intent can open.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.twitter_link)));
                 IntentLauncher.start(intent, context, item.source);
                 // Records that the link was opened under the "pref_twitter" key.
-                PreferenceMarks.mark(page.preferences, "pref_twitter");
+                PreferenceMarks.mark(host.preferences, "pref_twitter");
                 break;
         }
-        // Returns false for every value of switching.
+        // Returns false for every value of action.
         return false;
     }
 }

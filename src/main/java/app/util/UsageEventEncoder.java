@@ -18,9 +18,9 @@ public final class UsageEventEncoder implements ValueEncoder {
     public static final FieldKey ROLLOUTS_KEY = FieldKey.of("rollouts");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        UsageEvent event = (UsageEvent) obj;
-        EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object value, Object target) throws IOException {
+        UsageEvent event = (UsageEvent) value;
+        EncoderContext context = (EncoderContext) target;
         UsageEventData data = (UsageEventData) event;
         context.putLong(TIMESTAMP_KEY, data.timestamp);
         context.putObject(TYPE_KEY, data.type);

@@ -69,7 +69,7 @@ public class PartsTest {
       assertSame(host, slot.host);
       assertEquals(0, DataConstants.INITIAL_VALUE);
       assertEquals("[Data]", NameRegistry.NAMES.toString());
-      assertArrayEquals(new int[]{1, 0}, SwitchMapHolder.$SwitchMap$app$util$SwitchKind);
+      assertArrayEquals(new int[]{1, 0}, SwitchMapHolder.SWITCH_KIND_MAP);
       assertEquals(1, PathAttributeNames.DATA_NAMES.names.length);
       assertEquals(6, PathAttributeNames.CHARACTER_NAMES.names.length);
    }
