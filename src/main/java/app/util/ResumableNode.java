@@ -28,10 +28,10 @@ public final class ResumableNode extends BaseNode
       // to Interpreter.run.
       this.resumeValue = resumeValue;
       // set the high bit of the state flags
-      stateFlags |= 1 << 31;
+      stateFlags |= Integer.MIN_VALUE;
       
-      // 1 << 31 is the sign bit, so stateFlags turns negative; this runs the final
-      // ownerInterpreter, not the reassignable interpreter field.
+      // The sign bit turns stateFlags negative; this runs the final ownerInterpreter, not the
+      // reassignable interpreter field.
       return Interpreter.run(ownerInterpreter, null, null, this);
    }
 }

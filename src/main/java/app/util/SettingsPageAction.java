@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 /** Opens the app's details screen in the system settings. */
 public final class SettingsPageAction extends Lambda implements FunctionType {
@@ -23,7 +24,7 @@ public final class SettingsPageAction extends Lambda implements FunctionType {
    public Object invokeSuspend(Object result) {
       ExceptionKt.throwOnFailure(result);
       Uri app = Uri.parse("package:" + page.context.getPackageName());
-      page.context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", app));
+      page.context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app));
       return UnitValue.INSTANCE;
    }
 }

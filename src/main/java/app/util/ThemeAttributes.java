@@ -8,8 +8,8 @@ public abstract class ThemeAttributes
    // attribute resource ids
    public static final int[] themeAttrIds = 
    {
-      16843071,
-      16843072,
+      android.R.attr.minWidth,
+      android.R.attr.minHeight,
       2130968780,
       2130968781,
       2130968782,
